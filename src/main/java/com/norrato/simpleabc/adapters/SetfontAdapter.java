@@ -53,32 +53,35 @@ public class SetfontAdapter extends BaseAdapter {
 	
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		Typeface.createFromAsset(context.getAssets(), "fonts/curlz.ttf");
 		final TextView tv_alpha;
 		View grid;
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		// Text, colour, click handler and animation are set only on a freshly inflated view; a
-		// recycled convertView is returned unchanged.
 		if (convertView == null) {
 			grid = new View(context);
 			grid = inflater.inflate(R.layout.alphabets, null);
-			tv_alpha = (TextView) grid
-					.findViewById(R.id.alphabet_grid_items);
-			tv_alpha.setText(alphabet[position]);
-			tv_alpha.setTextSize(45);
-			tv_alpha.setTextColor(alpha_color[position]);
-			tv_alpha.setOnClickListener(new View.OnClickListener() {
-				
-				@Override
-				public void onClick(View v) {
-					 // Mutes the previous letter's player first, since playSound overwrites the
-					 // only reference to it.
-					 Helper.stopSound();
-					 // plays the raw sound resource named after the lower-case letter
-					 Helper.playSound(context, context.getResources().getIdentifier(alphabet[position].toLowerCase(), "raw", "com.norrato.simpleabc"));
-				}
-			});
+		} else {
+			grid = (View) convertView;
+		}
+		tv_alpha = (TextView) grid
+				.findViewById(R.id.alphabet_grid_items);
+		tv_alpha.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/curlz.ttf"));
+		tv_alpha.setText(alphabet[position]);
+		tv_alpha.setTextSize(45);
+		tv_alpha.setTextColor(alpha_color[position]);
+		tv_alpha.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				 // Mutes the previous letter's player first, since playSound overwrites the
+				 // only reference to it.
+				 Helper.stopSound();
+				 // plays the raw sound resource named after the lower-case letter
+				 Helper.playSound(context, context.getResources().getIdentifier(alphabet[position].toLowerCase(), "raw", "com.norrato.simpleabc"));
+			}
+		});
+		// The shake is started only on a freshly inflated view; a recycled one keeps its own.
+		if (convertView == null) {
 			final Animation shake_anim = AnimationUtils.loadAnimation(context, R.anim.shaketwice);
 			shake_anim.setDuration(1000);
 			tv_alpha.startAnimation(shake_anim);
@@ -103,8 +106,6 @@ public class SetfontAdapter extends BaseAdapter {
 						}, 1000);
 				}
 			});
-		} else {
-			grid = (View) convertView;
 		}
 		return grid;
 	}
