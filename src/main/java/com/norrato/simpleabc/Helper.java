@@ -7,9 +7,12 @@ public class Helper {
 	private static MediaPlayer mp;
 
 	/**
-	 * Each call replaces mp, so only the newest player can be muted.
+	 * Each call releases the last player and replaces mp.
 	 */
 	public static void playSound(Context context, int id) {
+		if (mp != null) {
+			mp.release();
+		}
 		mp = MediaPlayer.create(context, id);
 		mp.setLooping(false);
 		mp.start();

@@ -12,6 +12,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import com.norrato.simpleabc.Helper;
 import com.norrato.simpleabc.R;
 
@@ -73,11 +75,10 @@ public class SetfontAdapter extends BaseAdapter {
 			
 			@Override
 			public void onClick(View v) {
-				 // Mutes the previous letter's player first, since playSound overwrites the
-				 // only reference to it.
+				 // Mutes the previous letter's player first; playSound then releases it.
 				 Helper.stopSound();
 				 // plays the raw sound resource named after the lower-case letter
-				 Helper.playSound(context, context.getResources().getIdentifier(alphabet[position].toLowerCase(), "raw", "com.norrato.simpleabc"));
+				 Helper.playSound(context, context.getResources().getIdentifier(alphabet[position].toLowerCase(Locale.ROOT), "raw", "com.norrato.simpleabc"));
 			}
 		});
 		// The shake is started only on a freshly inflated view; a recycled one keeps its own.

@@ -13,6 +13,7 @@ import com.norrato.simpleabc.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,10 @@ public class SetfontAdapterTest {
 		assertEquals(R.raw.b, shadowOf(players.get(1)).getSourceResId());
 		assertEquals(0, shadowOf(players.get(0)).getLeftVolume(), 0);
 		assertTrue(players.get(1).isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+		Locale.setDefault(Locale.forLanguageTag("tr"));
+		grid.getChildAt(8).performClick();
+		assertEquals(R.raw.i, shadowOf(players.get(2)).getSourceResId());
 	}
 
 	@Test
