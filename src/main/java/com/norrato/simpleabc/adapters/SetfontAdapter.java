@@ -60,12 +60,11 @@ public class SetfontAdapter extends BaseAdapter {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		if (convertView == null) {
-			grid = new View(context);
 			grid = inflater.inflate(R.layout.alphabets, null);
 		} else {
-			grid = (View) convertView;
+			grid = convertView;
 		}
-		tv_alpha = (TextView) grid
+		tv_alpha = grid
 				.findViewById(R.id.alphabet_grid_items);
 		tv_alpha.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/curlz.ttf"));
 		tv_alpha.setText(alphabet[position]);
