@@ -96,8 +96,7 @@ public class SetfontAdapter extends BaseAdapter {
 				@Override
 				public void onAnimationEnd(Animation animation) {
 					tv_alpha.setVisibility(View.VISIBLE);
-					final Handler handler = new Handler();
-					  handler.postDelayed(new Runnable() {
+					  new Handler().postDelayed(new Runnable() {
 
 						     @Override
 						     public void run() {
