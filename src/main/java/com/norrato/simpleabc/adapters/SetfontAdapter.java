@@ -66,7 +66,6 @@ public class SetfontAdapter extends BaseAdapter {
 		}
 		tv_alpha = grid
 				.findViewById(R.id.alphabet_grid_items);
-		tv_alpha.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/curlz.ttf"));
 		tv_alpha.setText(alphabet[position]);
 		tv_alpha.setTextSize(45);
 		tv_alpha.setTextColor(alpha_color[position]);
@@ -80,8 +79,9 @@ public class SetfontAdapter extends BaseAdapter {
 				 Helper.playSound(context, context.getResources().getIdentifier(alphabet[position].toLowerCase(Locale.ROOT), "raw", "com.norrato.simpleabc"));
 			}
 		});
-		// The shake is started only on a freshly inflated view; a recycled one keeps its own.
+		// The font and shake are set only on a freshly inflated view; a recycled one keeps its own.
 		if (convertView == null) {
+			tv_alpha.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/curlz.ttf"));
 			final Animation shake_anim = AnimationUtils.loadAnimation(context, R.anim.shaketwice);
 			shake_anim.setDuration(1000);
 			tv_alpha.startAnimation(shake_anim);
